@@ -1,0 +1,28 @@
+package com.zennofen.funwithjava;
+
+import android.os.Bundle;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+public class GuiNotes extends android.support.v7.app.e {
+
+    PDFView pdfView;
+
+    @Override
+    public final boolean e() {
+        // Behaves like a back press and returns true so the event counts as handled.
+        onBackPressed();
+        return true;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_guinotes);
+        f().a().a(true);
+        pdfView = this.findViewById(R.id.pdfGuiNotes);
+        // The view shows gui.pdf; renaming that file means changing this string too.
+        pdfView.a("gui.pdf")
+                .a();
+    }
+}
