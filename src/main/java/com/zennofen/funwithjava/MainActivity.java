@@ -46,7 +46,7 @@ public class MainActivity extends android.support.v7.app.e
                 fragment = new ProjectFragment();
                 break;
             case R.id.nav_polimas:
-                fragment = new PolimasFragment();
+                fragment = new MapFragment();
                 break;
         }
         d().a().a(fragment).b();

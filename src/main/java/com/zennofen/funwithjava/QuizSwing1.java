@@ -6,7 +6,6 @@ import android.database.Cursor;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RadioButton;
@@ -23,7 +22,7 @@ import java.util.Locale;
  * Runs one timed quiz over every row of the quiz_swing1 table in random order and returns the
  * number of correct answers to the caller under "extraScore".
  */
-public class QuizSwing1 extends AppCompatActivity {
+public class QuizSwing1 extends android.support.v7.app.e {
 
     private TextView questionText;
     private TextView scoreText;
@@ -79,7 +78,7 @@ public class QuizSwing1 extends AppCompatActivity {
 
         if (questionIndex < questionCount){
             currentQuestion = questions.get(questionIndex);
-            questionText.setText(currentQuestion.text);
+            questionText.setText(currentQuestion.question);
             option1Button.setText(currentQuestion.option1);
             option2Button.setText(currentQuestion.option2);
             option3Button.setText(currentQuestion.option3);
@@ -164,7 +163,7 @@ public class QuizSwing1 extends AppCompatActivity {
                 // first children, in order A to D.
                 int answerNr = optionGroup.indexOfChild(radioButton) + 1;
 
-                if (answerNr == currentQuestion.answer){
+                if (answerNr == currentQuestion.answerNr){
                     score++;
                     scoreText.setText("Score: " + score);
                 }
@@ -176,7 +175,7 @@ public class QuizSwing1 extends AppCompatActivity {
 
                 // An answer_nr outside 1 to 4 leaves every option red and the question text
                 // unchanged.
-                switch (currentQuestion.answer){
+                switch (currentQuestion.answerNr){
                     case 1:
                         option1Button.setTextColor(Color.BLUE);
                         questionText.setText("\n\n   Answer A is correct");
@@ -230,7 +229,7 @@ public class QuizSwing1 extends AppCompatActivity {
     }
 
     @Override
-    public final boolean onSupportNavigateUp() {
+    public final boolean e() {
         // The toolbar up arrow follows the same double-press rule as the back key.
         onBackPressed();
         return true;
@@ -276,24 +275,24 @@ public class QuizSwing1 extends AppCompatActivity {
         QuizDatabaseHelper dbHelper = new QuizDatabaseHelper(this);
 
         List<Question> questionList = new ArrayList<>();
-        dbHelper.database = dbHelper.getReadableDatabase();
+        dbHelper.db = dbHelper.getReadableDatabase();
 
         // Columns question, option1 to option4 and answer_nr are read by name below. answer_nr
         // must be 1 to 4 to match an option.
         String selectQuery = "SELECT * FROM quiz_swing1";
 
-        Cursor cursor = dbHelper.database.rawQuery(selectQuery, null);
+        Cursor cursor = dbHelper.db.rawQuery(selectQuery, null);
 
         // moveToFirst is false for an empty table, so no question is added.
         if (cursor.moveToFirst()){
             do {
                 Question question = new Question();
-                question.text = cursor.getString(cursor.getColumnIndex("question"));
+                question.question = cursor.getString(cursor.getColumnIndex("question"));
                 question.option1 = cursor.getString(cursor.getColumnIndex("option1"));
                 question.option2 = cursor.getString(cursor.getColumnIndex("option2"));
                 question.option3 = cursor.getString(cursor.getColumnIndex("option3"));
                 question.option4 = cursor.getString(cursor.getColumnIndex("option4"));
-                question.answer = cursor.getInt(cursor.getColumnIndex("answer_nr"));
+                question.answerNr = cursor.getInt(cursor.getColumnIndex("answer_nr"));
                 questionList.add(question);
 
             }while (cursor.moveToNext());
@@ -321,7 +320,7 @@ public class QuizSwing1 extends AppCompatActivity {
                         RadioButton radioButton = findViewById(optionGroup.getCheckedRadioButtonId());
                         int answerNr = optionGroup.indexOfChild(radioButton) + 1;
 
-                        if (answerNr == currentQuestion.answer){
+                        if (answerNr == currentQuestion.answerNr){
                             score++;
                             scoreText.setText("Score: " + score);
                         }
@@ -331,7 +330,7 @@ public class QuizSwing1 extends AppCompatActivity {
                         option3Button.setTextColor(Color.RED);
                         option4Button.setTextColor(Color.RED);
 
-                        switch (currentQuestion.answer){
+                        switch (currentQuestion.answerNr){
                             case 1:
                                 option1Button.setTextColor(Color.BLUE);
                                 questionText.setText("\n\n   Answer A is correct");

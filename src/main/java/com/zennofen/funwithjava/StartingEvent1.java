@@ -3,7 +3,6 @@ package com.zennofen.funwithjava;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -11,13 +10,13 @@ import android.widget.TextView;
 /**
  * Shows the saved high score and launches QuizEvent1, keeping the best score it returns.
  */
-public class StartingEvent1 extends AppCompatActivity {
+public class StartingEvent1 extends android.support.v7.app.e {
 
     private TextView highscoreText;
     private int highscore;
 
     @Override
-    public final boolean onSupportNavigateUp() {
+    public final boolean e() {
         onBackPressed();
         return true;
     }
