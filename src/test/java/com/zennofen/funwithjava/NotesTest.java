@@ -3,6 +3,7 @@ package com.zennofen.funwithjava;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActionBar;
 import android.app.Activity;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -30,6 +31,8 @@ public class NotesTest {
             String document = new String(pdf.document, "ISO-8859-1");
             assertTrue(document.startsWith("%PDF-"));
             assertTrue(document, document.contains((String) note[3]));
+            int options = screen.getActionBar().getDisplayOptions();
+            assertTrue((options & ActionBar.DISPLAY_HOME_AS_UP) != 0);
 
             shadowOf(screen).clickMenuItem(android.R.id.home);
             assertTrue(screen.isFinishing());
