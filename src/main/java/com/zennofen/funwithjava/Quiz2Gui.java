@@ -124,6 +124,7 @@ public class Quiz2Gui extends android.support.v7.app.e {
             } while (cursor.moveToNext());
         }
         cursor.close();
+        dbHelper.close();
         questions = questionList;
         // Shuffling changes only the order, so each launch asks the same questions in a random
         // sequence.

@@ -123,6 +123,7 @@ public class QuizActivity extends android.support.v7.app.e {
             } while (cursor.moveToNext());
         }
         cursor.close();
+        dbHelper.close();
         questions = questionList;
         // Shuffling changes only the order, so each launch asks the same questions in a random
         // sequence.

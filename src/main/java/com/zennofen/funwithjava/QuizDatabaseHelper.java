@@ -21,7 +21,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
          * raised. The next open then runs onUpgrade, which discards every table. If this is set
          * below the stored version, the open fails, because the default onDowngrade throws.
          */
-        private static final int DATABASE_VERSION = 1;
+        private static final int DATABASE_VERSION = 2;
 
     /**
      * Assigned only in onCreate, and only the insert helpers read it. The handle belongs to
@@ -142,7 +142,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 "Choose the concept that correctly describes how 'FirstFrame' created.", "A. GridLayout.NORTH", "B. setLayout(NORTH)", "C. " +
                 "FlowLayout(NORTH)", "D. BorderLayout.NORTH", 4));
         insertGui2Question(new Question("Name the layout manager can be use to occupies the " +
-                "same size of component in the container.  ", "A. a FlowLayout", "B. a GridLayout", "C. a BorderLayout", "D. a BoxLayout", 1));
+                "same size of component in the container.  ", "A. a FlowLayout", "B. a GridLayout", "C. a BorderLayout", "D. a BoxLayout", 2));
         // Worked case: answer_nr 3 selects option3, "C. frame.setLocation(175, 225)".
         insertGui2Question(new Question("Choose the CORRECT statement when placing the frame’s upper " +
                 "left corner to x=175 and y=225.", "A. frame.setSize(175, 225)", "B. frame.setSize(225, 175)",
@@ -289,7 +289,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 2));
         insertEvent1Question(new Question("Select the CORRECT  method to handle item events from menus, checkboxes, " +
                 "and radio buttons?", "A. itemStateChanged()", "B. addActionListener()",
-                "C. getItemEvent()", "D. getActionEvent()", 2));
+                "C. getItemEvent()", "D. getActionEvent()", 1));
         insertEvent1Question(new Question("Which statement allows the button named btnSubmit to react to a mouse click?", "A. " +
                         "btnSubmit.ActionListener(this);", "B. btnSubmit.ActionListener();",
                 "C. btnSubmit.addActionListener(this);", "D. btnSubmit.addActionListener( );", 3));

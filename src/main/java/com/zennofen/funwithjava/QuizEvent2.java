@@ -87,6 +87,7 @@ public class QuizEvent2 extends android.support.v7.app.e {
             } while (cursor.moveToNext());
         }
         cursor.close();
+        dbHelper.close();
         questions = questionList;
         questionCount = questions.size();
         // The count is taken first and shuffling leaves the size unchanged; it must run before the

@@ -298,6 +298,7 @@ public class QuizJDBC2 extends android.support.v7.app.e {
             }while (cursor.moveToNext());
         }
         cursor.close();
+        dbHelper.close();
         questions = questionList;
         questionCount = questions.size();
 

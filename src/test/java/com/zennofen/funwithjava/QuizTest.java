@@ -52,6 +52,16 @@ public class QuizTest {
         return answers;
     }
 
+    /** The option that the key of the table's question beginning with this text selects. */
+    private static String key(String table, String begin) {
+        SQLiteDatabase db = new QuizDatabaseHelper(RuntimeEnvironment.getApplication()).getReadableDatabase();
+        try (Cursor cursor = db.rawQuery("SELECT option1, option2, option3, option4, answer_nr FROM " + table
+                + " WHERE question LIKE ?", new String[]{begin + "%"})) {
+            assertTrue(begin, cursor.moveToFirst());
+            return cursor.getString(cursor.getInt(4) - 1);
+        }
+    }
+
     private static void idle(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
@@ -237,6 +247,8 @@ public class QuizTest {
         for (String table : TABLES) {
             assertEquals(table, 10, answers(table).size());
         }
+        assertEquals("B. a GridLayout", key("quiz_gui2", "Name the layout manager"));
+        assertEquals("A. itemStateChanged()", key("quiz_event1", "Select the CORRECT  method to handle item"));
         db.execSQL("DELETE FROM quiz_gui2");
         ContentValues extra = new ContentValues();
         extra.put("question", "Added after install?");
