@@ -114,11 +114,10 @@ public class QuizSwing1 extends android.support.v7.app.e {
             @Override
             public final void onTick(long millisUntilFinished) {
                 timeLeftMillis = millisUntilFinished;
-                long timeLeft = timeLeftMillis;
                 // Example: 9500 ms left gives 0 minutes and 9 seconds, shown as "00:09" in red
                 // because it is under 10000 ms. Minutes stay 0 with a 20 second budget.
-                int minutes = (int) (timeLeft / 1000) / 60;
-                int seconds = (int) (timeLeft / 1000) % 60;
+                int minutes = (int) (timeLeftMillis / 1000) / 60;
+                int seconds = (int) (timeLeftMillis / 1000) % 60;
 
                 String timeFormatted = String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds);
 
@@ -136,9 +135,8 @@ public class QuizSwing1 extends android.support.v7.app.e {
             public final void onFinish() {
                 // Forced to zero so the final display reads "00:00" in red.
                 timeLeftMillis = 0;
-                long timeLeft = timeLeftMillis;
-                int minutes = (int) (timeLeft / 1000) / 60;
-                int seconds = (int) (timeLeft / 1000) % 60;
+                int minutes = (int) (timeLeftMillis / 1000) / 60;
+                int seconds = (int) (timeLeftMillis / 1000) % 60;
 
                 String timeFormatted = String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds);
 
