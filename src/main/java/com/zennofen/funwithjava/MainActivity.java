@@ -86,8 +86,8 @@ public class MainActivity extends android.support.v7.app.e
         drawer.a(toggle);
         toggle.b(toggle.b.b() ? 1.0F : 0.0F);
         if (toggle.d) {
-            android.support.v7.d.a.d d2 = toggle.c_3;
-            int i2 = toggle.b.b() ? toggle.f : toggle.e;
+            android.support.v7.d.a.d indicator = toggle.c_3;
+            int descriptionRes = toggle.b.b() ? toggle.f : toggle.e;
             // The warning is logged at most once per toggle because the flag is set right after
             // logging.
             if (!toggle.h) {
@@ -96,7 +96,7 @@ public class MainActivity extends android.support.v7.app.e
                     toggle.h = true;
                 }
             }
-            toggle.a.a(d2, i2);
+            toggle.a.a(indicator, descriptionRes);
         }
 
         NavigationView navigationView = this.findViewById(R.id.nav_view);

@@ -11,8 +11,8 @@ public class MapsActivity extends android.support.v4.app.g implements com.google
     private com.google.android.gms.maps.c map;
 
     @Override
-    public final void a(com.google.android.gms.maps.c putmap) {
-        map = putmap;
+    public final void a(com.google.android.gms.maps.c googleMap) {
+        map = googleMap;
         LatLng polimas = new LatLng(6.248131, 100.4322);
         com.google.android.gms.maps.model.d markerOptions = new com.google.android.gms.maps.model.d();
         markerOptions.a_4 = polimas;
